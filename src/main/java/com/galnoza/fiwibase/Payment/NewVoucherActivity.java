@@ -192,11 +192,11 @@ public class NewVoucherActivity  extends AppCompatActivity {
         save_x.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // "NO" is set only when the custom option is chosen and its box is empty. In that
-                // case no confirmation is built.
+                // "NO" is set only when the custom option is chosen and its box holds no plain
+                // number (empty, ".", "1,500"). In that case no confirmation is built.
                 dt_ok = "YES";
                 if (vc10.isChecked()) {
-                    if (!voucher.getText().toString().isEmpty()) {
+                    if (voucher.getText().toString().matches("[0-9]+\\.?[0-9]*|\\.[0-9]+")) {
                         voucher_value = voucher.getText().toString();
 
 
@@ -239,12 +239,12 @@ public class NewVoucherActivity  extends AppCompatActivity {
 
                 }
 
-                // An empty text field was already handled above. Getting here with the custom
-                // option means voucher_value now holds the typed text.
+                // A text field without a plain number was already handled above. Getting here with
+                // the custom option means voucher_value now holds the typed number.
                 if (dt_ok.equals("YES")) {
 
                     // An empty value maps to 0, so the "select" alert below is shown instead of a
-                    // parse error. Any other text must be a plain decimal number.
+                    // parse error. Any other text is a plain decimal number.
                     voucher_amount = voucher_value.isEmpty() ? 0 : Double.parseDouble(voucher_value);
 
                     // The confirmation is built before validation but is shown only in the final

@@ -66,6 +66,8 @@ public class NewVoucherActivityTest {
         screen.findViewById(R.id.rm_voucher10).performClick();
         assertEquals(View.VISIBLE, typed.getVisibility());
         assertEquals("Please Enter the Payment Amount.", save());
+        typed.setText(".");
+        assertEquals("Please Enter the Payment Amount.", save());
 
         typed.setText("999.99");
         assertTrue(save().startsWith("This option is not useful for Payment Amount that are less than $1000.00."));
