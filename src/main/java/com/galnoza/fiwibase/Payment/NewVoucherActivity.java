@@ -71,30 +71,30 @@ public class NewVoucherActivity  extends AppCompatActivity {
         // An empty voucher_value means no amount has been chosen yet. The save handler relies on
         // this to show the "select an amount" alert.
         voucher_value = "";
-        vc1 = (RadioButton) findViewById(R.id.rm_voucher1);
-        vc2 = (RadioButton) findViewById(R.id.rm_voucher2);
-        vc3 = (RadioButton) findViewById(R.id.rm_voucher3);
-        vc4 = (RadioButton) findViewById(R.id.rm_voucher4);
-        vc5 = (RadioButton) findViewById(R.id.rm_voucher5);
-        vc6 = (RadioButton) findViewById(R.id.rm_voucher6);
-        vc7 = (RadioButton) findViewById(R.id.rm_voucher7);
-        vc8 = (RadioButton) findViewById(R.id.rm_voucher8);
-        vc9 = (RadioButton) findViewById(R.id.rm_voucher9);
-        vc10 = (RadioButton) findViewById(R.id.rm_voucher10);
+        vc1 = findViewById(R.id.rm_voucher1);
+        vc2 = findViewById(R.id.rm_voucher2);
+        vc3 = findViewById(R.id.rm_voucher3);
+        vc4 = findViewById(R.id.rm_voucher4);
+        vc5 = findViewById(R.id.rm_voucher5);
+        vc6 = findViewById(R.id.rm_voucher6);
+        vc7 = findViewById(R.id.rm_voucher7);
+        vc8 = findViewById(R.id.rm_voucher8);
+        vc9 = findViewById(R.id.rm_voucher9);
+        vc10 = findViewById(R.id.rm_voucher10);
 
-        voucher = (EditText)  findViewById(R.id.voucher_v);
+        voucher = findViewById(R.id.voucher_v);
 
-        save_x = (Button) findViewById(R.id.saveUserVoucher);
-        cancel_x = (Button) findViewById(R.id.cancelVoucher);
+        save_x = findViewById(R.id.saveUserVoucher);
+        cancel_x = findViewById(R.id.cancelVoucher);
 
         //Set text topic
-        sub_headx = (TextView) findViewById(R.id.htopicR);
+        sub_headx = findViewById(R.id.htopicR);
         displayText = "Select the amount that you wish to pay";
         sub_headx.setText(displayText);
 
         // The free-entry box stays hidden until the last option (vc10) is chosen.
         voucher.setVisibility(View.GONE);
-        rgModes = (RadioGroup) findViewById(R.id.voucher_group);
+        rgModes = findViewById(R.id.voucher_group);
         rgModes.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -390,7 +390,7 @@ public class NewVoucherActivity  extends AppCompatActivity {
         while (salt.length() < 6)
         {
             // nextInt(62) yields 0..61, so charAt never goes past index 61.
-            int index = (int) randomno.nextInt(62);
+            int index = randomno.nextInt(62);
             salt.append(IDCHARS.charAt(index));
 
         }

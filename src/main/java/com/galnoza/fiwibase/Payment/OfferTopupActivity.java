@@ -42,9 +42,9 @@ public class OfferTopupActivity  extends AppCompatActivity {
 
         setContentView(R.layout.activity_offer_topup);
 
-        profile_c_yes = (Button) findViewById(R.id.topup_ok);
-        profile_c_no = (Button) findViewById(R.id.cancel_topup);
-        trans_message = (TextView) findViewById(R.id.accounts_topup_lbl);
+        profile_c_yes = findViewById(R.id.topup_ok);
+        profile_c_no = findViewById(R.id.cancel_topup);
+        trans_message = findViewById(R.id.accounts_topup_lbl);
         t_message = "Fiwi Base";
         trans_message.setText(t_message);
 
@@ -89,7 +89,7 @@ public class OfferTopupActivity  extends AppCompatActivity {
         Random randomno = new Random();
         // Only the first 62 characters are used
         while (salt.length() < 6) {
-            int index = (int) randomno.nextInt(62);
+            int index = randomno.nextInt(62);
             salt.append(IDCHARS.charAt(index));
 
         }

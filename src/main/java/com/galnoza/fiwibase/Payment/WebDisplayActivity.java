@@ -25,7 +25,7 @@ public class WebDisplayActivity  extends AppCompatActivity {
         setContentView(R.layout.activity_web_display);
 
          // WebView
-        webz = (WebView) findViewById(R.id.web1);
+        webz = findViewById(R.id.web1);
 
         webz.getSettings().setJavaScriptEnabled(true);
         // access_code must be non-null before this activity starts, or equals throws. For

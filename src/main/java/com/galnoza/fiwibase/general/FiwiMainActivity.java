@@ -20,8 +20,8 @@ public class FiwiMainActivity extends AppCompatActivity {
 
         // Lookups must follow setContentView; before it they return null and setting the listeners
         // throws.
-        payx = (Button) findViewById(R.id.pay_bill);
-        cancelx = (Button) findViewById(R.id.cancel_topup);
+        payx = findViewById(R.id.pay_bill);
+        cancelx = findViewById(R.id.cancel_topup);
 
         payx.setOnClickListener((new View.OnClickListener(){
             public void onClick(View v) {
