@@ -155,8 +155,7 @@ public class DemographicsActivity extends AppCompatActivity {
         // Produces exactly six characters.
         while (salt.length() < 6) {
             int index = randomno.nextInt(62);
-            char idChar = IDCHARS.charAt(index);
-            salt.append(idChar);
+            salt.append(IDCHARS.charAt(index));
         }
 
         return salt.toString();

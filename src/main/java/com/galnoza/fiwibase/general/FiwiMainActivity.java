@@ -23,20 +23,20 @@ public class FiwiMainActivity extends AppCompatActivity {
         payx = findViewById(R.id.pay_bill);
         cancelx = findViewById(R.id.cancel_topup);
 
-        payx.setOnClickListener((new View.OnClickListener(){
+        payx.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
                 Intent startPayment = new Intent(FiwiMainActivity.this, OfferTopupActivity.class);
                 // This screen stays on the back stack, so Back from the top-up returns here.
                 startActivity(startPayment);
             }
-        }));
+        });
 
-        cancelx.setOnClickListener((new View.OnClickListener(){
+        cancelx.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
                 // Closes only this screen, returning to whatever started it.
                 finish();
             }
-        }));
+        });
 
     }
 }
