@@ -150,11 +150,11 @@ public class DemographicsActivity extends AppCompatActivity {
         // Only the first 62 characters can be picked, because the index below stays in 0..61.
         final String IDCHARS = "abcdefghijkmnppqrstuvwxyzAABCDEFGGHJKLMNNPQRRSTUVWXYZ123456789abcdefghijkmnppqrstuvwxyzAABCDEFGGHJKLMNNPQRRSTUVWXYZ123456789abcdefghijkmnppqrstuvwxyzAABCDEFGGHJKLMNNPQRRSTUVWXYZ123456789";
         StringBuilder salt = new StringBuilder();
-        Random randomno = new Random();
+        Random random = new Random();
 
         // Produces exactly six characters.
         while (salt.length() < 6) {
-            int index = randomno.nextInt(62);
+            int index = random.nextInt(62);
             salt.append(IDCHARS.charAt(index));
         }
 

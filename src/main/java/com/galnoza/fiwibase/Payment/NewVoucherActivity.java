@@ -249,19 +249,19 @@ public class NewVoucherActivity  extends AppCompatActivity {
 
                     // The confirmation is built before validation but is shown only in the final
                     // else branch, after both checks pass.
-                    final MaterialAlertDialogBuilder builder_sndx2 = new MaterialAlertDialogBuilder(NewVoucherActivity.this, R.style.AlertDialogTheme_Center)
+                    final MaterialAlertDialogBuilder builder_confirm = new MaterialAlertDialogBuilder(NewVoucherActivity.this, R.style.AlertDialogTheme_Center)
                             .setMessage("Please confirm that you wish to Pay your current bill with J$ " + voucher_value);
-                    builder_sndx2.setCancelable(true);
+                    builder_confirm.setCancelable(true);
 
                     // set the title for the dialog
-                    builder_sndx2.setTitle("Bill Payment");
+                    builder_confirm.setTitle("Bill Payment");
 
                     // set the icon for the dialog
-                    builder_sndx2.setIcon(R.drawable.fiwi_lo_round);
+                    builder_confirm.setIcon(R.drawable.fiwi_lo_round);
 
 
                     // Setting OK Button
-                    builder_sndx2.setPositiveButton("OK",
+                    builder_confirm.setPositiveButton("OK",
                             new DialogInterface.OnClickListener()
                             {
                                 public void onClick(DialogInterface dialog, int id)
@@ -275,8 +275,8 @@ public class NewVoucherActivity  extends AppCompatActivity {
                                     WebDisplayActivity.new_amount = voucher_amount;
                                     DemographicsActivity.voucher_code = voucher_code;
 
-                                    Intent web3 = new Intent(NewVoucherActivity.this, DemographicsActivity.class);
-                                    startActivity(web3);
+                                    Intent startDemographics = new Intent(NewVoucherActivity.this, DemographicsActivity.class);
+                                    startActivity(startDemographics);
                                     dialog.cancel();
                                     // Finishing removes this screen from the back stack, so Back
                                     // from the next screen does not return here.
@@ -287,7 +287,7 @@ public class NewVoucherActivity  extends AppCompatActivity {
                             });
 
                     //Setting Cancel Button
-                    builder_sndx2.setNegativeButton("Cancel",
+                    builder_confirm.setNegativeButton("Cancel",
                             new DialogInterface.OnClickListener()
                             {
 
@@ -358,8 +358,8 @@ public class NewVoucherActivity  extends AppCompatActivity {
                     } else {
                          // create() is called only for its side effect; show() builds and displays
                          // its own dialog.
-                         builder_sndx2.create();
-                         builder_sndx2.show();
+                         builder_confirm.create();
+                         builder_confirm.show();
                     }
 
 
@@ -385,12 +385,12 @@ public class NewVoucherActivity  extends AppCompatActivity {
     {
         final String IDCHARS = "abcdefghijkmnppqrstuvwxyzAABCDEFGGHJKLMNNPQRRSTUVWXYZ123456789abcdefghijkmnppqrstuvwxyzAABCDEFGGHJKLMNNPQRRSTUVWXYZ123456789abcdefghijkmnppqrstuvwxyzAABCDEFGGHJKLMNNPQRRSTUVWXYZ123456789";
         StringBuilder salt = new StringBuilder();
-        Random randomno = new Random();
+        Random random = new Random();
         // Only the first 62 characters are used
         while (salt.length() < 6)
         {
             // nextInt(62) yields 0..61, so charAt never goes past index 61.
-            int index = randomno.nextInt(62);
+            int index = random.nextInt(62);
             salt.append(IDCHARS.charAt(index));
 
         }

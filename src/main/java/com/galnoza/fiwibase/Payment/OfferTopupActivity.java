@@ -27,7 +27,7 @@ public class OfferTopupActivity  extends AppCompatActivity {
     public static int lengthJsonArr;
     public static String t_message, username, user;
     TextView trans_message;
-    Button profile_c_yes, profile_c_no;
+    Button topup_yes, topup_no;
 
     public static String company_code, supply, token, region_code, options_code, customer_service_email, account_type, shop_group;
 
@@ -42,13 +42,13 @@ public class OfferTopupActivity  extends AppCompatActivity {
 
         setContentView(R.layout.activity_offer_topup);
 
-        profile_c_yes = findViewById(R.id.topup_ok);
-        profile_c_no = findViewById(R.id.cancel_topup);
+        topup_yes = findViewById(R.id.topup_ok);
+        topup_no = findViewById(R.id.cancel_topup);
         trans_message = findViewById(R.id.accounts_topup_lbl);
         t_message = "Fiwi Base";
         trans_message.setText(t_message);
 
-        profile_c_yes.setOnClickListener(new View.OnClickListener() {
+        topup_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -62,15 +62,15 @@ public class OfferTopupActivity  extends AppCompatActivity {
                 NewVoucherActivity.currency = "USD";
                 NewVoucherActivity.customer_email = customer_email;
 
-                Intent webz = new Intent(OfferTopupActivity.this, NewVoucherActivity.class);
-                startActivity(webz);
+                Intent startVoucher = new Intent(OfferTopupActivity.this, NewVoucherActivity.class);
+                startActivity(startVoucher);
                 // Finishing keeps this prompt out of the back stack behind the amount screen.
                 finish();
             }
         });
 
 
-        profile_c_no.setOnClickListener(new View.OnClickListener() {
+        topup_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -86,10 +86,10 @@ public class OfferTopupActivity  extends AppCompatActivity {
     protected String generateMessageId() {
         final String IDCHARS = "abcdefghijkmnppqrstuvwxyzAABCDEFGGHJKLMNNPQRRSTUVWXYZ123456789abcdefghijkmnppqrstuvwxyzAABCDEFGGHJKLMNNPQRRSTUVWXYZ123456789abcdefghijkmnppqrstuvwxyzAABCDEFGGHJKLMNNPQRRSTUVWXYZ123456789";
         StringBuilder salt = new StringBuilder();
-        Random randomno = new Random();
+        Random random = new Random();
         // Only the first 62 characters are used
         while (salt.length() < 6) {
-            int index = randomno.nextInt(62);
+            int index = random.nextInt(62);
             salt.append(IDCHARS.charAt(index));
 
         }
